@@ -207,6 +207,8 @@ class PremiumActivity : AppCompatActivity(), PurchasesUpdatedListener {
     private fun saveSubscribeItemValueToPref(itemName: String, value: Boolean) {
         val editor: SharedPreferences.Editor = preferenceEditObject
         editor.putBoolean(itemName, value).commit()
+        // Every screen reads PURCHASE_KEY: it holds whether any subscription item is owned.
+        preferenceEditObject.putBoolean(PURCHASE_KEY, subscriptionItemIDs.any(::getSubscribeItemValueFromPref)).commit()
     }
 
     fun initiatePurchase(productName: String) {

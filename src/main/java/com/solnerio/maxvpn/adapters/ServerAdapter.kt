@@ -117,37 +117,7 @@ class ServerAdapter(
             // Holders are recycled, so the badge is reset before the subscription check. Countries
             // outside the premium list keep it hidden.
             proServer.visibility = View.GONE
-            if (server.countryLong == "Japan") {
-                countryFlag.setImageResource(R.drawable.ic_japan)
-            } else if (server.countryLong.contains("Korea Republic of")) {
-                countryFlag.setImageResource(R.drawable.ic_korea)
-            } else if (server.countryLong == "Viet Nam") {
-                countryFlag.setImageResource(R.drawable.ic_vietnam)
-            } else if (server.countryLong == "United States") {
-                countryFlag.setImageResource(R.drawable.ic_us)
-            } else if (server.countryLong == "Hong Kong") {
-                countryFlag.setImageResource(R.drawable.ic_hong_kong)
-            } else if (server.countryLong == "Canada") {
-                countryFlag.setImageResource(R.drawable.ic_canada)
-            } else if (server.countryLong == "Paraguay") {
-                countryFlag.setImageResource(R.drawable.ic_paraguay)
-            } else if (server.countryLong == "India") {
-                countryFlag.setImageResource(R.drawable.ic_india)
-            } else if (server.countryLong == "Thailand") {
-                countryFlag.setImageResource(R.drawable.ic_thailand)
-            } else if (server.countryLong == "Philippines") {
-                countryFlag.setImageResource(R.drawable.ic_philippines)
-            } else if (server.countryLong.contains("Lao People's Democratic")) {
-                countryFlag.setImageResource(R.drawable.ic_laos)
-            } else if (server.countryLong == "Russian Federation") {
-                countryFlag.setImageResource(R.drawable.ic_russia)
-            } else if (server.countryLong == "Argentina") {
-                countryFlag.setImageResource(R.drawable.ic_argentina)
-            } else if (server.countryLong == "Mexico") {
-                countryFlag.setImageResource(R.drawable.ic_mexico)
-            } else if (server.countryLong == "Australia") {
-                countryFlag.setImageResource(R.drawable.ic_australia)
-            }
+            setFlag(countryFlag, server)
 
             // The static must hold a Boolean by the time the first row binds; null or another type
             // fails this cast.
@@ -290,10 +260,47 @@ class ServerAdapter(
 
     }
 
+    companion object {
+        /** Shows the country's flag; the main screen uses it too. */
+        fun setFlag(countryFlag: ImageView, server: Server) {
+            if (server.countryLong == "Japan") {
+                countryFlag.setImageResource(R.drawable.ic_japan)
+            } else if (server.countryLong.contains("Korea Republic of")) {
+                countryFlag.setImageResource(R.drawable.ic_korea)
+            } else if (server.countryLong == "Viet Nam") {
+                countryFlag.setImageResource(R.drawable.ic_vietnam)
+            } else if (server.countryLong == "United States") {
+                countryFlag.setImageResource(R.drawable.ic_us)
+            } else if (server.countryLong == "Hong Kong") {
+                countryFlag.setImageResource(R.drawable.ic_hong_kong)
+            } else if (server.countryLong == "Canada") {
+                countryFlag.setImageResource(R.drawable.ic_canada)
+            } else if (server.countryLong == "Paraguay") {
+                countryFlag.setImageResource(R.drawable.ic_paraguay)
+            } else if (server.countryLong == "India") {
+                countryFlag.setImageResource(R.drawable.ic_india)
+            } else if (server.countryLong == "Thailand") {
+                countryFlag.setImageResource(R.drawable.ic_thailand)
+            } else if (server.countryLong == "Philippines") {
+                countryFlag.setImageResource(R.drawable.ic_philippines)
+            } else if (server.countryLong.contains("Lao People's Democratic")) {
+                countryFlag.setImageResource(R.drawable.ic_laos)
+            } else if (server.countryLong == "Russian Federation") {
+                countryFlag.setImageResource(R.drawable.ic_russia)
+            } else if (server.countryLong == "Argentina") {
+                countryFlag.setImageResource(R.drawable.ic_argentina)
+            } else if (server.countryLong == "Mexico") {
+                countryFlag.setImageResource(R.drawable.ic_mexico)
+            } else if (server.countryLong == "Australia") {
+                countryFlag.setImageResource(R.drawable.ic_australia)
+            }
+        }
+    }
+
     /**
      * Receives the tapped server once any subscription or ad step lets the click through.
      */
-    interface ServerClickCallback {
+    fun interface ServerClickCallback {
         fun onItemClick(server: Server)
     }
 

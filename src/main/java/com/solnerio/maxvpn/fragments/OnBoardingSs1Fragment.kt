@@ -1,0 +1,9 @@
+package com.solnerio.maxvpn.fragments
+
+import androidx.fragment.app.Fragment
+import com.solnerio.maxvpn.R
+
+/**
+ * Onboarding page 1 of 4.
+ */
+class OnBoardingSs1Fragment : Fragment(R.layout.fragment_on_boarding_ss1)

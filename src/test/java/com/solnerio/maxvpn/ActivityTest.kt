@@ -1,0 +1,21 @@
+package com.solnerio.maxvpn
+
+import android.app.Activity
+import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Starts a test's activities and destroys them after it: AppCompat would otherwise recreate the
+ * leftovers of earlier tests when a later one changes the night mode.
+ */
+abstract class ActivityTest {
+
+    private val controllers = ArrayList<ActivityController<*>>()
+
+    fun <T : Activity> launch(type: Class<T>): T =
+        Robolectric.buildActivity(type).setup().also { controllers.add(it) }.get()
+
+    @After
+    fun destroyActivities() = controllers.forEach { it.pause().stop().destroy() }
+}

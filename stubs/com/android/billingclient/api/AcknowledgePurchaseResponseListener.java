@@ -1,0 +1,6 @@
+/* Stand-in for Google Play Billing (a billing service, not served here): a listener it calls. */
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}
