@@ -46,10 +46,6 @@ public abstract class ViewDataBinding {
         mLifecycleOwner = lifecycleOwner;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     public void executePendingBindings() {
         if (mContainingBinding != null) {
             mContainingBinding.executePendingBindings();

@@ -18,7 +18,6 @@ public class BillingClient {
 
     public static final class BillingResponseCode {
         public static final int USER_CANCELED = 1;
-        public static final int SERVICE_UNAVAILABLE = 2;
         public static final int BILLING_UNAVAILABLE = 3;
         public static final int OK = 0;
         public static final int ITEM_ALREADY_OWNED = 7;
@@ -28,7 +27,6 @@ public class BillingClient {
     }
 
     public static final class SkuType {
-        public static final String INAPP = "inapp";
         public static final String SUBS = "subs";
 
         private SkuType() {
