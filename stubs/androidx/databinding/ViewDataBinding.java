@@ -21,7 +21,6 @@ public abstract class ViewDataBinding {
 
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -42,8 +41,8 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
+    /** No layout of the app observes LiveData, so the owner is not kept. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     public void executePendingBindings() {

@@ -1,12 +1,10 @@
-/* Stand-in for the OneSignal push SDK (a push service, not served here): keeps its settings, sends nothing. */
+/* Stand-in for the OneSignal push SDK (a push service, not served here): ignores its settings, sends nothing. */
 package com.onesignal;
 
 import android.content.Context;
 
 public final class OneSignal {
     public enum LOG_LEVEL { NONE, FATAL, ERROR, WARN, INFO, DEBUG, VERBOSE }
-
-    private static String appId;
 
     private OneSignal() {
     }
@@ -18,6 +16,5 @@ public final class OneSignal {
     }
 
     public static void setAppId(String newAppId) {
-        appId = newAppId;
     }
 }

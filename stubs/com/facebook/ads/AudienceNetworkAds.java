@@ -4,12 +4,9 @@ package com.facebook.ads;
 import android.content.Context;
 
 public final class AudienceNetworkAds {
-    private static boolean initialized;
-
     private AudienceNetworkAds() {
     }
 
     public static void initialize(Context context) {
-        initialized = true;
     }
 }
