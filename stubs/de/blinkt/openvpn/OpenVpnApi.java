@@ -1,12 +1,14 @@
 /*
  * Stand-in for the OpenVPN engine: a device-level tunnel can't run here. It takes a server's
  * OpenVPN config, refuses one that names no remote server, reports connecting, connected and
- * disconnected on the main thread, and moves no traffic.
+ * disconnected on the main thread, keeps the session's state for a screen that starts later, and
+ * moves no traffic.
  */
 package de.blinkt.openvpn;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.util.regex.Pattern;
 
@@ -17,6 +19,8 @@ public final class OpenVpnApi {
     private static final long CONNECT_DELAY_MS = 1000;
     private static final Handler handler = new Handler(Looper.getMainLooper());
     private static StateListener current;
+    private static String state = DISCONNECTED;
+    private static long connectedSince;
 
     public interface StateListener {
         void onStateChanged(String state);
@@ -33,18 +37,40 @@ public final class OpenVpnApi {
         }
         handler.removeCallbacksAndMessages(null);
         current = listener;
-        listener.onStateChanged(CONNECTING);
+        report(CONNECTING);
         handler.postDelayed(() -> {
-            listener.onStateChanged(CONNECTED);
-            listener.onByteCount(0, 0);
+            connectedSince = SystemClock.elapsedRealtime();
+            report(CONNECTED);
+            current.onByteCount(0, 0);
         }, CONNECT_DELAY_MS);
+    }
+
+    /** Hands a running session's reports to a new listener, and tells it the session's state. */
+    public static void setStateListener(StateListener listener) {
+        if (current != null) {
+            current = listener;
+        }
+        listener.onStateChanged(state);
+        if (CONNECTED.equals(state)) {
+            listener.onByteCount(0, 0);
+        }
+    }
+
+    /** When the session connected, on the {@link SystemClock#elapsedRealtime()} clock. */
+    public static long getConnectedSince() {
+        return connectedSince;
     }
 
     public static void stopVpn() {
         handler.removeCallbacksAndMessages(null);
         if (current != null) {
-            current.onStateChanged(DISCONNECTED);
+            report(DISCONNECTED);
             current = null;
         }
+    }
+
+    private static void report(String newState) {
+        state = newState;
+        current.onStateChanged(newState);
     }
 }

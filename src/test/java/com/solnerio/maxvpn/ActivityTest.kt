@@ -16,6 +16,11 @@ abstract class ActivityTest {
     fun <T : Activity> launch(type: Class<T>): T =
         Robolectric.buildActivity(type).setup().also { controllers.add(it) }.get()
 
+    /** Recreates a launched activity, as a configuration change does, and returns the new one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(activity: T): T =
+        (controllers.first { it.get() === activity } as ActivityController<T>).recreate().get()
+
     @After
     fun destroyActivities() = controllers.forEach { it.pause().stop().destroy() }
 }

@@ -69,7 +69,7 @@ class MainActivityTest : ActivityTest() {
     }
 
     @Test
-    fun connectAsksForTheVpnPermissionThenShowsTheStatesUntilDisconnect() {
+    fun connectAsksForTheVpnPermissionThenShowsTheStatesAcrossARecreateUntilDisconnect() {
         SharedPreference(app).saveServer(japan)
         ShadowVpnService.setPrepareResult(Intent("vpn.consent"))
         val activity = main()
@@ -86,9 +86,16 @@ class MainActivityTest : ActivityTest() {
         assertEquals("00:02", activity.text(R.id.connectionDuration))
         assertEquals("0 B", activity.text(R.id.downloadSpeedTxt))
 
-        activity.tap(R.id.connectBtn)
-        assertEquals("DISCONNECTED", activity.text(R.id.connectionState))
-        assertEquals("00:00", activity.text(R.id.connectionDuration))
+        // A recreated screen (day/night switch) takes up the running session and its duration.
+        val recreated = recreate(activity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals("CONNECTED", recreated.text(R.id.connectionState))
+        assertEquals("00:03", recreated.text(R.id.connectionDuration))
+        assertEquals("0 B", recreated.text(R.id.downloadSpeedTxt))
+
+        recreated.tap(R.id.connectBtn)
+        assertEquals("DISCONNECTED", recreated.text(R.id.connectionState))
+        assertEquals("00:00", recreated.text(R.id.connectionDuration))
     }
 
     @Test

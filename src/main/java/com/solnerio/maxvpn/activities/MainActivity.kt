@@ -31,13 +31,12 @@ class MainActivity : AppCompatActivity() {
     private lateinit var sharedPreference: SharedPreference
     private var server: Server? = null
     private var vpnState = OpenVpnApi.DISCONNECTED
-    private var connectedSince = 0L
     private val handler = Handler(Looper.getMainLooper())
 
     /** Counts the connection's duration once a second while connected. */
     private val durationTicker = object : Runnable {
         override fun run() {
-            val seconds = (SystemClock.elapsedRealtime() - connectedSince) / 1000
+            val seconds = (SystemClock.elapsedRealtime() - OpenVpnApi.getConnectedSince()) / 1000
             binding.connectionDuration.text = DateUtils.formatElapsedTime(seconds)
             handler.postDelayed(this, 1000)
         }
@@ -66,7 +65,8 @@ class MainActivity : AppCompatActivity() {
         sharedPreference = SharedPreference(this)
 
         showServer(sharedPreference.server)
-        showState(vpnState)
+        // Takes up a session that runs on from before this screen was (re)created.
+        OpenVpnApi.setStateListener(vpnListener)
 
         binding.chooseServerBtn.setOnClickListener { openServerList() }
         binding.pulsePowerButton.connectBtn.setOnClickListener { onPowerButton() }
@@ -163,7 +163,6 @@ class MainActivity : AppCompatActivity() {
             if (state == OpenVpnApi.DISCONNECTED) "Connect" else "Disconnect"
         handler.removeCallbacks(durationTicker)
         if (state == OpenVpnApi.CONNECTED) {
-            connectedSince = SystemClock.elapsedRealtime()
             handler.post(durationTicker)
         } else {
             binding.connectionDuration.text = DateUtils.formatElapsedTime(0)

@@ -13,12 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.solnerio.maxvpn.R;
 
 /**
- * Binds banner_ad_lay, the ad banner strip included as `container`.
+ * Binds banner_ad_lay. The activity bindings use it as their `container` include.
  */
 public abstract class BannerAdLayBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout bannerContainer;
 
+  /**
+   * bannerContainer is the only view exposed.
+   */
   protected BannerAdLayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout bannerContainer) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -28,6 +31,7 @@ public abstract class BannerAdLayBinding extends ViewDataBinding {
   @NonNull
   public static BannerAdLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component from DataBindingUtil.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -35,6 +39,7 @@ public abstract class BannerAdLayBinding extends ViewDataBinding {
   @Deprecated
   public static BannerAdLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only provides layout parameters.
     return ViewDataBinding.<BannerAdLayBinding>inflateInternal(inflater, R.layout.banner_ad_lay, root, attachToRoot, component);
   }
 
@@ -47,6 +52,7 @@ public abstract class BannerAdLayBinding extends ViewDataBinding {
   @Deprecated
   public static BannerAdLayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
+    // Inflates without a parent and leaves the tree unattached.
     return ViewDataBinding.<BannerAdLayBinding>inflateInternal(inflater, R.layout.banner_ad_lay, null, false, component);
   }
 
@@ -56,6 +62,7 @@ public abstract class BannerAdLayBinding extends ViewDataBinding {
 
   @Deprecated
   public static BannerAdLayBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of an inflated banner_ad_lay layout.
     return (BannerAdLayBinding)bind(component, view, R.layout.banner_ad_lay);
   }
 }
