@@ -14,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,6 +52,16 @@ class AppStartTest : ActivityTest() {
         val splash = splashAfterDelay()
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun leavingTheSplashBeforeTheDelayOpensNothingLater() {
+        splashPrefs.edit().putBoolean("firstTime", false).commit()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        controller.get().onBackPressed()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
     }
 
     @Test

@@ -6,7 +6,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.solnerio.maxvpn.activities.PremiumActivity
 import com.solnerio.maxvpn.activities.ServersActivity
+import com.applovin.mediation.ads.MaxInterstitialAd
 import com.solnerio.maxvpn.data.DbHelper
+import com.solnerio.maxvpn.helper.AppLovinAdController
 import com.solnerio.maxvpn.helper.CsvParser
 import com.solnerio.maxvpn.helper.SharedPreference
 import com.solnerio.maxvpn.models.Server
@@ -17,6 +19,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -95,6 +98,25 @@ class ServersActivityTest : ActivityTest() {
         assertEquals("203.0.113.1", handed.ipAddress)
         assertEquals("203.0.113.1", SharedPreference(app).server!!.ipAddress)
         assertEquals(true, activity.isFinishing)
+    }
+
+    @Test
+    fun aFreeServerTapWhileAnAdIsLoadedShowsItAndStillHandsTheServerBack() {
+        val activity = launchWith(server("Japan", "203.0.113.1"))
+        var shown = false
+        AppLovinAdController.interstitialAd = object : MaxInterstitialAd("", null) {
+            override fun isReady() = true
+            override fun showAd() { shown = true }
+        }
+        try {
+            list(activity).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        } finally {
+            AppLovinAdController.interstitialAd = MaxInterstitialAd("", null)
+        }
+        assertTrue(shown)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("203.0.113.1", shadowOf(activity).resultIntent.getParcelableExtra<Server>("serverextra")!!.ipAddress)
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -199,6 +199,7 @@ class ServersActivity : AppCompatActivity() {
                 } else {
                     // Unsuccessful status: the current list stays and only the loading state is
                     // reset.
+                    response.close()
                     handler.post {
                         binding!!.swipeRefreshLay.isRefreshing = false
                         binding!!.serverListRecycler.visibility = View.VISIBLE
@@ -223,7 +224,7 @@ class ServersActivity : AppCompatActivity() {
 
     /**
      * Unlike back, this ignores isShowInter: any non-subscriber sees a loaded interstitial. The
-     * choice stays in globalServer meanwhile.
+     * choice is handed back whether or not the ad shows.
      */
     private fun showInterstitialAd(server: Server) {
         globalServer = server
@@ -232,6 +233,7 @@ class ServersActivity : AppCompatActivity() {
         } else {
             if (AppLovinAdController.interstitialAd.isReady()) {
                 AppLovinAdController.showInterstitialAd()
+                setIntentResult(server)
             } else {
                 setIntentResult(server)
             }

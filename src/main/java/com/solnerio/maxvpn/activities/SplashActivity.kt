@@ -27,6 +27,7 @@ class SplashActivity : AppCompatActivity() {
     private lateinit var viewPager: ViewPager
     private lateinit var pagerAdapter: ScreenSlideAdapter
     private lateinit var activity: SplashActivity
+    private val handler = Handler()
 
     companion object {
         /**
@@ -78,11 +79,17 @@ class SplashActivity : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
 
     // intent screen according to sharedPref value
     private fun goToMainScreen() {
-        // Runs 4000 ms after onCreate, giving the splash animations time to play.
-        Handler().postDelayed({
+        // Runs 4000 ms after onCreate, giving the splash animations time to play, unless the
+        // splash is destroyed first.
+        handler.postDelayed({
             mSharedPref = getSharedPreferences("SharedPref", MODE_PRIVATE)
             val mFirstTime = mSharedPref.getBoolean("firstTime", true)
             pagerAdapter = ScreenSlideAdapter(supportFragmentManager)

@@ -154,11 +154,11 @@ class ServerAdapter(
                     callback.onItemClick(server)
                 }else {
 
-                    // Without a subscription, a ready interstitial takes the whole click: neither
-                    // the callback nor PremiumActivity runs. Only when no ad is ready does
-                    // subscriptionRequired decide.
+                    // Without a subscription, a ready interstitial shows first; subscriptionRequired
+                    // then decides, whether or not an ad was ready.
                     if (AppLovinAdController.interstitialAd.isReady) {
                         AppLovinAdController.showInterstitialAd()
+                        subscriptionRequired(context, server)
                     }else {
                         subscriptionRequired(context, server)
                     }
