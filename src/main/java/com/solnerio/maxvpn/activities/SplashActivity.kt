@@ -107,16 +107,15 @@ class SplashActivity : AppCompatActivity() {
                 binding.appLoader.visibility = View.GONE
 
             } else {
-               binding. viewPager.visibility = View.INVISIBLE
+                binding.viewPager.visibility = View.INVISIBLE
                 binding.companyName.visibility = View.VISIBLE
                 binding.appNameSplash.visibility = View.VISIBLE
                 binding.appLoader.visibility = View.VISIBLE
                 // Finishing keeps the splash out of the back stack.
                 startActivity(Intent(activity, MainActivity::class.java))
                 finish()
-                finish()
             }
-        }, java.lang.Long.parseLong("4000"))
+        }, 4000)
 
     }
 
