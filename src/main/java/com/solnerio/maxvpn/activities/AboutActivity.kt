@@ -51,7 +51,7 @@ class AboutActivity : AppCompatActivity() {
                 AppLovinAdController.createBannerAd(
                     this,
                     activity,
-                    binding!!.container!!.bannerContainer
+                    binding.container.bannerContainer
                 )
                 if (isShowInter) {
 
@@ -69,12 +69,12 @@ class AboutActivity : AppCompatActivity() {
         // empty.
         subscribeItemValueFromPref = preferenceObject.getBoolean("VPNSubcription", false)
         if (subscribeItemValueFromPref!!) {
-            binding!!.container!!.bannerContainer.visibility = View.GONE
+            binding.container.bannerContainer.visibility = View.GONE
         }
 
-        binding!!.appVersion.text = "Version 5.0.0"
+        binding.appVersion.text = "Version 5.0.0"
 
-        binding!!.backBtn.setOnClickListener {
+        binding.backBtn.setOnClickListener {
             onBackPressed()
         }
 

@@ -76,7 +76,7 @@ class ServersActivity : AppCompatActivity() {
                 AppLovinAdController.createBannerAd(
                     this,
                     activity,
-                    binding!!.container!!.bannerContainer
+                    binding.container.bannerContainer
                 )
                 if (isShowInter) {
 
@@ -93,7 +93,7 @@ class ServersActivity : AppCompatActivity() {
 
         subscribeItemValueFromPref = preferenceObject.getBoolean("VPNSubcription", false)
         if (subscribeItemValueFromPref!!) {
-            binding!!.container!!.bannerContainer.visibility = View.GONE
+            binding.container.bannerContainer.visibility = View.GONE
         }
 
         // Cached servers from the last fetch appear at once; the network is used at start only
@@ -174,15 +174,15 @@ class ServersActivity : AppCompatActivity() {
     private fun populateServerList() {
         // The list is hidden while loading; every callback branch below shows it again and stops
         // the spinner.
-        binding!!.swipeRefreshLay.isRefreshing = true
-        binding!!.serverListRecycler.visibility = View.INVISIBLE
+        binding.swipeRefreshLay.isRefreshing = true
+        binding.serverListRecycler.visibility = View.INVISIBLE
         // Each refresh replaces mCall, so onDestroy cancels only the latest request.
         mCall = okHttpClient.newCall(request!!)
         mCall!!.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 handler.post {
-                    binding!!.swipeRefreshLay.isRefreshing = false
-                    binding!!.serverListRecycler.visibility = View.VISIBLE
+                    binding.swipeRefreshLay.isRefreshing = false
+                    binding.serverListRecycler.visibility = View.VISIBLE
                 }
             }
 
@@ -193,16 +193,16 @@ class ServersActivity : AppCompatActivity() {
                     val list = CsvParser.parse(response)
                     handler.post {
                         loadServerList(list)
-                        binding!!.swipeRefreshLay.isRefreshing = false
-                        binding!!.serverListRecycler.visibility = View.VISIBLE
+                        binding.swipeRefreshLay.isRefreshing = false
+                        binding.serverListRecycler.visibility = View.VISIBLE
                     }
                 } else {
                     // Unsuccessful status: the current list stays and only the loading state is
                     // reset.
                     response.close()
                     handler.post {
-                        binding!!.swipeRefreshLay.isRefreshing = false
-                        binding!!.serverListRecycler.visibility = View.VISIBLE
+                        binding.swipeRefreshLay.isRefreshing = false
+                        binding.serverListRecycler.visibility = View.VISIBLE
                     }
                 }
             }
