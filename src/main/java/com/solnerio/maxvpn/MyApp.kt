@@ -18,8 +18,7 @@ class MyApp : Application() {
     var appOpenManager: AppOpenManager? = null
     override fun onCreate() {
         super.onCreate()
-        val themeSettings = ThemeSettings.getInstance(this)
-        themeSettings!!.refreshTheme()
+        ThemeSettings.getInstance(this)!!.refreshTheme()
         // First level sets logcat output, second sets in-app alert dialogs, which stay off.
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)
         OneSignal.initWithContext(this)

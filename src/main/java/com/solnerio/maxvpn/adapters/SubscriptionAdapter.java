@@ -47,8 +47,7 @@ public class SubscriptionAdapter extends ArrayAdapter<Subscription> implements V
         // The clicked view's tag must hold an Integer row position; a missing or non-Integer tag
         // throws here before any item is looked up.
         int position=(Integer) v.getTag();
-        Object object= getItem(position);
-        Subscription dataModel=(Subscription)object;
+        Subscription dataModel = getItem(position);
 
         Log.d("TAG", String.valueOf(dataModel));
     }
@@ -62,8 +61,6 @@ public class SubscriptionAdapter extends ArrayAdapter<Subscription> implements V
         // Check if an existing view is being reused, otherwise inflate the view
         ViewHolder viewHolder; // view lookup cache stored in tag
 
-        final View result;
-
         // The ViewHolder is stored as the row's tag only when the row is first inflated. The else
         // branch relies on every recycled row carrying that tag.
         if (convertView == null) {
@@ -76,12 +73,10 @@ public class SubscriptionAdapter extends ArrayAdapter<Subscription> implements V
             viewHolder.premSubPerPrice = convertView.findViewById(R.id.premSubPerPrice);
             viewHolder.premSubPrice = convertView.findViewById(R.id.premSubPrice);
             viewHolder.subscribedCheckbox = convertView.findViewById(R.id.subscribedCheckbox);
-            result=convertView;
 
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
-            result=convertView;
         }
 
         lastPosition = position;
@@ -94,6 +89,6 @@ public class SubscriptionAdapter extends ArrayAdapter<Subscription> implements V
         viewHolder.subscribedCheckbox.setChecked(dataModel.getSubscribedItem());
 
         // Return the completed view to render on screen
-        return result;
+        return convertView;
     }
 }
