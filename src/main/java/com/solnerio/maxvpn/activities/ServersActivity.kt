@@ -228,16 +228,10 @@ class ServersActivity : AppCompatActivity() {
      */
     private fun showInterstitialAd(server: Server) {
         globalServer = server
-        if (subscribeItemValueFromPref!!) {
-            setIntentResult(server)
-        } else {
-            if (AppLovinAdController.interstitialAd.isReady()) {
-                AppLovinAdController.showInterstitialAd()
-                setIntentResult(server)
-            } else {
-                setIntentResult(server)
-            }
+        if (!subscribeItemValueFromPref!! && AppLovinAdController.interstitialAd.isReady()) {
+            AppLovinAdController.showInterstitialAd()
         }
+        setIntentResult(server)
     }
 
     private val preferenceObject: SharedPreferences

@@ -158,10 +158,8 @@ class ServerAdapter(
                     // then decides, whether or not an ad was ready.
                     if (AppLovinAdController.interstitialAd.isReady) {
                         AppLovinAdController.showInterstitialAd()
-                        subscriptionRequired(context, server)
-                    }else {
-                        subscriptionRequired(context, server)
                     }
+                    subscriptionRequired(context, server)
                 }
             }
         }
